@@ -1,0 +1,6 @@
+public class openCVTest {
+
+    public static void main(String[] args){
+
+    }
+}
