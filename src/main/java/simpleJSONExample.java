@@ -30,9 +30,9 @@ public class simpleJSONExample {
                 JSONArray segment = (JSONArray) segments.get(i);
                 for(int j = 0; j < segment.size(); j++){
                     if(j == 0){
-                        segment.set(j, Math.round((((long)segment.get(j)) * ratioX)));
+                        segment.set(j, Math.round((((Number)segment.get(j)).doubleValue() * ratioX)));
                     }else if(j == 1){
-                        segment.set(j, Math.round((((long)segment.get(j)) * ratioY)));
+                        segment.set(j, Math.round((((Number)segment.get(j)).doubleValue() * ratioY)));
                     }
                 }
             }

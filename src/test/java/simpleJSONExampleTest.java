@@ -26,6 +26,8 @@ public class simpleJSONExampleTest {
         assertTrue(printed, printed.contains("\"segments\":[[5,3],[8,2]]"));
         assertTrue(printed, printed.contains("\"strokeColor\":[0,0,1]"));
         assertTrue(printed, printed.trim().endsWith("},{\"testKey\":\"NO_SPACES_ALLOWED\"}]"));
+        printed = run("2", "2", "[\"Path\",{\"segments\":[[1.25,0.5],[0,0]],\"strokeColor\":[1,0,0]}]");
+        assertTrue(printed, printed.contains("\"segments\":[[3,1]]"));
     }
 
     @Test
