@@ -15,8 +15,7 @@ public class simpleJSONExample {
 
         try {
             //Parse JSON text given as third argument
-            Object obj = jsonParser.parse(args[2]);
-            JSONArray jsonArray = (JSONArray) obj;
+            JSONArray jsonArray = (JSONArray) jsonParser.parse(args[2]);
 
             //get correct project
             JSONObject project = (JSONObject) jsonArray.get(1);
