@@ -29,9 +29,9 @@ public class simpleJSONExample {
                 JSONArray segment = (JSONArray) segments.get(i);
                 for(int j = 0; j < segment.size(); j++){
                     if(j == 0){
-                        segment.set(j, Math.round((((Number)segment.get(j)).doubleValue() * ratioX)));
+                        segment.set(j, Math.round(((Number)segment.get(j)).doubleValue() * ratioX));
                     }else if(j == 1){
-                        segment.set(j, Math.round((((Number)segment.get(j)).doubleValue() * ratioY)));
+                        segment.set(j, Math.round(((Number)segment.get(j)).doubleValue() * ratioY));
                     }
                 }
             }
